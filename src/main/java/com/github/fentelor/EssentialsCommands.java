@@ -40,6 +40,8 @@ public class EssentialsCommands extends JavaPlugin implements Listener {
         this.getCommands();
         PluginManager pm = this.getServer().getPluginManager();
         pm.registerEvents(this.blockListener, this);
+        pm.registerEvents(this, this);
+        pm.registerEvents(new CommandWB(), this);
     }
 
     public void onDisable() {

@@ -1,0 +1,31 @@
+package com.github.fentelor;
+
+import org.bukkit.Bukkit;
+import org.bukkit.ChatColor;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+
+public class CommandTruesay implements CommandExecutor {
+    @Override
+    public boolean onCommand(CommandSender sender, Command cmd,
+                             String commandLabel, String[] args) {
+        if (cmd.getName().equalsIgnoreCase(name())) {
+            if (args.length < 1) {
+                sender.sendMessage(ChatColor.RED + "Not enough arguments!");
+                return false;
+            }
+            Bukkit.broadcastMessage(tag(sender) + String.join(" ", args));
+            return true;
+        }
+        return false;
+    }
+
+    String name() {
+        return "truesay";
+    }
+
+    String tag(CommandSender sender) {
+        return "";
+    }
+}
