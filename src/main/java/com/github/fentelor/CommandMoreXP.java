@@ -10,7 +10,7 @@ public class CommandMoreXP implements CommandExecutor {
     @Override
     public boolean onCommand(CommandSender sender, Command cmd,
                              String commandLabel, String[] args) {
-        if (cmd.getName().equalsIgnoreCase("mxp")) {
+        if (cmd.getName().equalsIgnoreCase("mxp") && sender instanceof Player) {
             if (args.length < 1) {
                 sender.sendMessage(ChatColor.RED + "Not enough arguments!");
                 return false;

@@ -25,7 +25,7 @@ public class CommandWB implements CommandExecutor, Listener {
     @EventHandler(priority = EventPriority.HIGHEST)
     public boolean onCommand(CommandSender sender, Command cmd,
                              String commandLabel, String[] args) {
-        if (cmd.getName().equalsIgnoreCase("wb")) {
+        if (cmd.getName().equalsIgnoreCase("wb") && sender instanceof HumanEntity) {
             ((HumanEntity) sender).openWorkbench(null, true);
             return true;
         } else

@@ -11,14 +11,13 @@ import org.bukkit.event.EventHandler;
 import org.bukkit.event.EventPriority;
 import org.bukkit.event.Listener;
 import org.bukkit.event.block.BlockPlaceEvent;
-import org.bukkit.plugin.java.JavaPlugin;
 
-public class EssentialsCommandsBlockListener extends JavaPlugin implements Listener {
+public class EssentialsCommandsBlockListener implements Listener {
     public static EssentialsCommands plugin;
     Logger log;
 
     public void onEnable() {
-        log = this.getLogger();
+        log = plugin.getLogger();
         log.info("EssentialsCommands Has Correctly Loaded(BlockListener)");
     }
 

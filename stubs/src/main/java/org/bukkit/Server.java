@@ -42,6 +42,7 @@ public class Server {
         Map<String, Object> yml = new Yaml().load(Server.class.getResourceAsStream("/plugin.yml"));
         for (Object name : ((Map<?, ?>) yml.get("commands")).keySet())
             commands.put((String) name, new PluginCommand((String) name));
+        JavaPlugin.loading = true;
         JavaPlugin plugin = (JavaPlugin) Class.forName((String) yml.get("main")).getConstructor().newInstance();
         plugin.onEnable();
         for (String line; (line = in.readLine()) != null && !line.trim().equals("stop"); ) {

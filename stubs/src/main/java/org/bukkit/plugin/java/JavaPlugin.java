@@ -6,6 +6,15 @@ import org.bukkit.Bukkit;
 import org.bukkit.Server;
 
 public class JavaPlugin {
+    /** Set by the server while it builds the plug-in's main class, the one plug-in object it allows. */
+    public static boolean loading;
+
+    public JavaPlugin() {
+        if (!loading)
+            throw new IllegalStateException("A plug-in is built only by the server, once");
+        loading = false;
+    }
+
     public void onEnable() {}
     public void onDisable() {}
 
