@@ -37,7 +37,7 @@ public class EssentialsCommands extends JavaPlugin implements Listener {
     public void onEnable() {
         log = getLogger();
         log.info("EssentialsCommands Has Correctly Loaded(BaseFile)");
-        this.getCommands();
+        this.registerCommands();
         PluginManager pm = this.getServer().getPluginManager();
         pm.registerEvents(this.blockListener, this);
         pm.registerEvents(this, this);
@@ -48,17 +48,17 @@ public class EssentialsCommands extends JavaPlugin implements Listener {
         log.info("EssentialsCommands Has Correctly Unloaded(BaseFile).");
     }
 
-    public void getCommands() {
-        this.getCommand("psay", new CommandPlayersay());
-        this.getCommand("asay", new CommandAdminsay());
-        this.getCommand("truesay", new CommandTruesay());
-        this.getCommand("mxp", new CommandMoreXP());
-        this.getCommand("wb", new CommandWB());
-        this.getCommand("antitnt", new CommandAntitnt());
+    public void registerCommands() {
+        this.setExecutor("psay", new CommandPlayersay());
+        this.setExecutor("asay", new CommandAdminsay());
+        this.setExecutor("truesay", new CommandTruesay());
+        this.setExecutor("mxp", new CommandMoreXP());
+        this.setExecutor("wb", new CommandWB());
+        this.setExecutor("antitnt", new CommandAntitnt());
         log.info("Initializing Commands.");
     }
 
-    public void getCommand(String command, CommandExecutor commandexecutor) {
+    public void setExecutor(String command, CommandExecutor commandexecutor) {
         Bukkit.getServer().getPluginCommand(command)
                 .setExecutor(commandexecutor);
     }
